@@ -7,6 +7,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Comparator;
 import java.util.HashSet;
+import java.util.IntSummaryStatistics;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -15,26 +16,35 @@ import org.junit.Test;
 /** The rules the classes' comments state: distinct ids, inside the stated range, rising by name. */
 public class IdRulesTest {
 
-    /** Reads the public static final int fields of one class, sorted by name, and checks the rules. */
-    private static int[] checkIds(Class<?> ids, int count, int low, int high) throws Exception {
-        List<Field> fields = Stream.of(ids.getDeclaredFields())
+    /** The public static final int fields of one class, sorted by name. */
+    private static List<Field> ids(Class<?> ids) {
+        return Stream.of(ids.getDeclaredFields())
                 .filter(f -> f.getType() == int.class
                         && f.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC | Modifier.FINAL))
                 .sorted(Comparator.comparing(Field::getName))
                 .collect(Collectors.toList());
+    }
+
+    private static IntSummaryStatistics range(Class<?> ids) throws Exception {
+        IntSummaryStatistics range = new IntSummaryStatistics();
+        for (Field field : ids(ids)) {
+            range.accept(field.getInt(null));
+        }
+        return range;
+    }
+
+    private static void checkIds(Class<?> ids, int count, int low, int high) throws Exception {
+        List<Field> fields = ids(ids);
         assertEquals(ids.getSimpleName() + " field count", count, fields.size());
         HashSet<Integer> seen = new HashSet<>();
-        int previous = Integer.MIN_VALUE;
         int[] values = new int[fields.size()];
         for (int i = 0; i < values.length; i++) {
             String name = ids.getSimpleName() + "." + fields.get(i).getName();
             values[i] = fields.get(i).getInt(null);
             assertTrue(name + " is not distinct", seen.add(values[i]));
             assertTrue(name + " lies outside " + low + ".." + high, low <= values[i] && values[i] <= high);
-            assertTrue(name + " does not rise in name order", values[i] > previous);
-            previous = values[i];
+            assertTrue(name + " does not rise in name order", i == 0 || values[i] > values[i - 1]);
         }
-        return values;
     }
 
     @Test
@@ -54,10 +64,7 @@ public class IdRulesTest {
 
     @Test
     public void rangesNeverMeet() throws Exception {
-        int[] drawables = checkIds(drawable.class, 108, 2131165200, 2131165373);
-        int[] layouts = checkIds(layout.class, 39, 2131427328, 2131427426);
-        int[] strings = checkIds(string.class, 29, 2131623936, 2131624061);
-        assertTrue("drawable ids reach layout's", drawables[drawables.length - 1] < layouts[0]);
-        assertTrue("layout ids reach string's", layouts[layouts.length - 1] < strings[0]);
+        assertTrue("drawable ids reach layout's", range(drawable.class).getMax() < range(layout.class).getMin());
+        assertTrue("layout ids reach string's", range(layout.class).getMax() < range(string.class).getMin());
     }
 }
